@@ -1,7 +1,6 @@
 package com.velratra.rn.modules.pdd;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.PromiseImpl;
@@ -27,6 +26,6 @@ public class RNPddModuleTest {
     assertEquals("u", JinbaoUtil.openedUrl);
     assertEquals("b", JinbaoUtil.openedBackUrl);
     module.openPdd(JavaOnlyMap.of("url", "v", "backUrl", ""));
-    assertNull(JinbaoUtil.openedBackUrl);
+    assertEquals(null, JinbaoUtil.openedBackUrl);
   }
 }
